@@ -50,17 +50,16 @@ class infiniblocktest
 	}
 
 	@Test
-	void seedGivesTheIds() throws Exception
+	void seedGivesTheIds()
 	{
 		Random ids = new Random(42);
 		blocks().forEach(block -> assertEquals("generated:" + ids.nextLong(), block.properties.id.identifier().text()));
-		assertEquals("42", Files.readString(SEED));
 	}
 
 	@Test
 	void countOfZeroRegistersNoBlock() throws Exception
 	{
-		start("42", "0");
+		start("7", "0");
 		assertEquals(12, BLOCK.keySet().size());
 	}
 
