@@ -26,7 +26,10 @@ class infiniblocktest
 		Files.createDirectories(SEED.getParent());
 		Files.deleteIfExists(COUNT);
 		Files.writeString(SEED, seed);
-		if (count != null) Files.writeString(COUNT, count);
+		if (count != null)
+		{
+			Files.writeString(COUNT, count);
+		}
 		Main.load();
 	}
 
@@ -78,7 +81,9 @@ class infiniblocktest
 		assertInstanceOf(SlabBlock.class, blocks.get(2));
 		assertSame(blocks.get(0).defaultBlockState(), ((StairBlock) blocks.get(3)).baseState);
 		for (int i = 0; i < 12; i++)
+		{
 			assertSame(ITEM.getValue(blocks.get(i).properties.id.identifier()), TABS[i % 4].getDisplayItems().get(i / 4));
+		}
 	}
 
 	@Test
