@@ -213,11 +213,12 @@ public class infiniblock implements ModInitializer
 		long slabValue = Long.parseLong(idSlab);
 
 		Random slabRNG = new Random(slabValue);
+		int[] slabLight = {-1}; // drawn once
 
 		Block chaosSlab = blockapi.register("generated:" + idSlab, SlabBlock::new,
 				BlockBehaviour.Properties.ofFullCopy(Blocks.DIRT)
 						.strength(slabRNG.nextFloat() * 10.0f, slabRNG.nextFloat() * 10.0f)
-						.lightLevel(state -> slabRNG.nextInt(16))
+						.lightLevel(state -> slabLight[0] < 0 ? slabLight[0] = slabRNG.nextInt(16) : slabLight[0])
 						.bounceRestitution(slabRNG.nextFloat() * 10.0f)
 						.fallDistanceReduction(slabRNG.nextFloat() * 10.0f));
 
@@ -231,6 +232,7 @@ public class infiniblock implements ModInitializer
 		long stairValue = Long.parseLong(idStair);
 
 		Random stairRNG = new Random(stairValue);
+		int[] stairLight = {-1}; // drawn once
 
 		// The stair is built from chaosBlock's default state, so it must be registered after
 		// chaosBlock.
@@ -241,7 +243,7 @@ public class infiniblock implements ModInitializer
 				),
 				BlockBehaviour.Properties.ofFullCopy(Blocks.DIRT)
 						.strength(stairRNG.nextFloat() * 10.0f, stairRNG.nextFloat() * 10.0f)
-						.lightLevel(state -> stairRNG.nextInt(16))
+						.lightLevel(state -> stairLight[0] < 0 ? stairLight[0] = stairRNG.nextInt(16) : stairLight[0])
 						.bounceRestitution(stairRNG.nextFloat() * 10.0f)
 						.fallDistanceReduction(stairRNG.nextFloat() * 10.0f));
 

@@ -15,7 +15,7 @@ public class CreativeModeTab
 	public Component title;
 	private BiConsumer<Object, Consumer<Item>> displayItems;
 
-	// Runs displayItems anew each time the tab is displayed
+	// Runs displayItems each time
 	public List<Item> getDisplayItems()
 	{
 		List<Item> items = new ArrayList<>();

@@ -8,6 +8,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks
 {
-	public static final Block DIRT = new Block(Properties.of().strength(0.5f, 0.5f)
-			.setId(ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.parse("minecraft:dirt"))));
+	public static final Block DIRT = new Block(Properties.of().setId(
+			ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.parse("minecraft:dirt"))));
 }
