@@ -265,11 +265,11 @@ public class infiniblock implements ModInitializer
 
 		long chaosSeed = loadChaosSeed();
 		Random idRNG = new Random(chaosSeed);
-		int CHAOS_COUNT = loadChaosCount();
+		int chaosCount = loadChaosCount();
 
 		// Each pass registers four blocks and four items, so the default count of 200 yields 800
 		// of each. All of them depend on the seed and on how many longs each pass draws.
-		for (int i = 0; i < CHAOS_COUNT; i++)
+		for (int i = 0; i < chaosCount; i++)
 		{
 			register(idRNG);
 		}
